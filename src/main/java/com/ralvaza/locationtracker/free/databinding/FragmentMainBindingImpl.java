@@ -96,8 +96,19 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 return true;
             }
         }
-        return layoutHeader.hasPendingBindings() || location.hasPendingBindings()
-                || rightMenuView.hasPendingBindings() || routes.hasPendingBindings();
+        if (layoutHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (location.hasPendingBindings()) {
+            return true;
+        }
+        if (rightMenuView.hasPendingBindings()) {
+            return true;
+        }
+        if (routes.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
