@@ -10,11 +10,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -22,7 +26,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvaza.locationtracker.free.R;
@@ -31,10 +34,14 @@ import com.ralvaza.locationtracker.free.activities.MainActivity;
 import com.ralvaza.locationtracker.free.dialog.ExitDialogFragment;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MainFragmentTest extends AppScreens {
 
@@ -192,20 +199,33 @@ public class MainFragmentTest extends AppScreens {
     @Test
     public void searchPlacesRoutesOpensDirectionsToTheChosenPlace() {
         MainActivity activity = startMain();
+
+        // The geocoder finds the name: directions to the address's coordinates.
+        Address prado = new Address(Locale.US);
+        prado.setFeatureName("Prado");
+        prado.setLatitude(40.41);
+        prado.setLongitude(-3.69);
+        Activity search = searchPlace(activity, "Prado", Collections.singletonList(prado));
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=40.41%2C-3.69", nextStartedIntent().getDataString());
+
+        // A name that the geocoder doesn't find: the error, only logged.
+        search = searchPlace(activity, "Nowhere", Collections.emptyList());
+        assertEquals(AutocompleteActivity.RESULT_ERROR, shadowOf(search).getResultCode());
+        assertNull(nextStartedIntent());
+    }
+
+    private Activity searchPlace(MainActivity activity, String name, List<Address> found) {
         click(activity.findViewById(android.R.id.content), R.id.btn_search_places_routes);
         Intent autocomplete = nextStartedIntent();
-        assertEquals(AutocompleteActivity.class.getName(), autocomplete.getComponent().getClassName());
-
-        // Without the Places server the autocomplete screen returns its error: only logged.
         Activity search = Robolectric.buildActivity(AutocompleteActivity.class, autocomplete).setup().get();
+        shadowOf((Geocoder) ReflectionHelpers.getField(search, "geocoder")).setFromLocation(found);
+        EditText field = (EditText) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+        field.setText(name);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
         shadowOf(activity).receiveResult(autocomplete, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        assertNull(nextStartedIntent());
-
-        click(activity.findViewById(android.R.id.content), R.id.btn_search_places_routes);
-        autocomplete = nextStartedIntent();
-        Intent chosen = new Intent().putExtra("place_name", "Prado").putExtra("place_lat_lng", new LatLng(40.41, -3.69));
-        shadowOf(activity).receiveResult(autocomplete, Activity.RESULT_OK, chosen);
-        assertEquals("https://www.google.com/maps/dir/?api=1&destination=40.41%2C-3.69", nextStartedIntent().getDataString());
+        return search;
     }
 
     @Test
