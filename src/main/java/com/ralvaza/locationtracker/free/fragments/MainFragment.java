@@ -567,6 +567,8 @@ public class MainFragment extends BaseFragment {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when fullscreen content failed to show.
                 Log.d("InterstitialAd Status: ", "The ad failed to show.");
+                interstitialAd = null;
+                onAdDismissedFullScreenContent();
             }
 
             @Override

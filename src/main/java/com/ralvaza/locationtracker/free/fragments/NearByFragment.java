@@ -27,7 +27,8 @@ import com.ralvaza.locationtracker.free.utility.AppUtils;
 public class NearByFragment extends BaseFragment implements View.OnClickListener {
     
     public static final String TAG = "NearByFragment";
-    private static boolean mNavigation = false;
+    private static final String ARG_NAVIGATION = "navigation";
+    private boolean mNavigation = false;
     private boolean isLocation = false, isInternet = false;
 
     private FragmentNearByBinding mBinding;
@@ -38,13 +39,17 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
 
 
     public static NearByFragment newInstance(boolean mNavigations) {
-        mNavigation = mNavigations;
-        return new NearByFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_NAVIGATION, mNavigations);
+        NearByFragment fragment = new NearByFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mNavigation = getArguments().getBoolean(ARG_NAVIGATION);
 
     }
 

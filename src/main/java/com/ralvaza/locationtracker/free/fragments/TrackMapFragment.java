@@ -28,12 +28,14 @@ import com.ralvaza.locationtracker.free.database.TrackDatabase;
 import java.util.List;
 
 /**
- * A track drawn on the map. A new track (id -1) is stored and records each GPS update while the screen is open.
+ * A track drawn on the map. A new track (id -1) is stored once and records each GPS update while the screen is open,
+ * also after the screen is recreated.
  */
 public class TrackMapFragment extends BaseFragment implements LocationListener, OnMapReadyCallback {
 
     private static final String ARG_TRACK_ID = "trackId";
     private static final String ARG_TRACK_NAME = "trackName";
+    private static final String ARG_RECORDING = "recording";
 
     private TrackDatabase mDatabase;
     private LocationManager mLocationManager;
@@ -66,6 +68,10 @@ public class TrackMapFragment extends BaseFragment implements LocationListener, 
         mTrackId = getArguments().getInt(ARG_TRACK_ID);
         if (mTrackId == -1) {
             mTrackId = mDatabase.addTrack(trackName);
+            getArguments().putInt(ARG_TRACK_ID, mTrackId);
+            getArguments().putBoolean(ARG_RECORDING, true);
+        }
+        if (getArguments().getBoolean(ARG_RECORDING)) {
             startRecording();
         }
         mPoints = mDatabase.getPoints(mTrackId);

@@ -68,18 +68,23 @@ public class TracksTest extends AppScreens {
         shadowOf(locationManager).simulateLocation(gpsFix(40.4168, -3.7038, 1000));
         shadowOf(locationManager).simulateLocation(gpsFix(40.4170, -3.7030, 5000));
         idle();
+        // recreated while recording (a rotation): the same track goes on recording
+        recording.recreate();
+        shadowOf(locationManager).simulateLocation(gpsFix(40.4172, -3.7020, 9000));
+        idle();
         recording.pause().stop().destroy();
-        shadowOf(locationManager).simulateLocation(gpsFix(40.5, -3.6, 9000));
+        shadowOf(locationManager).simulateLocation(gpsFix(40.5, -3.6, 13000));
         idle();
 
         FullScreenActivity tracks = openTracks();
         ListView lvTracks = tracks.findViewById(R.id.lvTracks);
+        assertEquals(1, lvTracks.getAdapter().getCount());
         View row = lvTracks.getAdapter().getView(0, null, lvTracks);
         assertEquals("Morning walk", ((TextView) row).getText().toString());
         lvTracks.performItemClick(row, 0, lvTracks.getAdapter().getItemId(0));
 
         TrackMapFragment map = (TrackMapFragment) startNextFullScreen().getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertEquals(Arrays.asList(new LatLng(40.4168, -3.7038), new LatLng(40.4170, -3.7030)), map.mPoints);
+        assertEquals(Arrays.asList(new LatLng(40.4168, -3.7038), new LatLng(40.4170, -3.7030), new LatLng(40.4172, -3.7020)), map.mPoints);
         assertEquals("Morning walk", ((TextView) map.getView().findViewById(R.id.tvHeader)).getText());
     }
 }
