@@ -43,7 +43,7 @@ public abstract class MenuRightBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MenuRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MenuRightBinding)ViewDataBinding.<MenuRightBinding>inflateInternal(inflater, R.layout.menu_right, root, attachToRoot, component);
+        return ViewDataBinding.<MenuRightBinding>inflateInternal(inflater, R.layout.menu_right, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class MenuRightBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MenuRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MenuRightBinding)ViewDataBinding.<MenuRightBinding>inflateInternal(inflater, R.layout.menu_right, null, false, component);
+        return ViewDataBinding.<MenuRightBinding>inflateInternal(inflater, R.layout.menu_right, null, false, component);
     }
 
     public static MenuRightBinding bind(@NonNull View view) {

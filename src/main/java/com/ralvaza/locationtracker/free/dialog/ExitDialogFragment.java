@@ -30,8 +30,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
         mTittle = tittle;
         mMessage = message;
 
-        ExitDialogFragment fragment = new ExitDialogFragment();
-        return fragment;
+        return new ExitDialogFragment();
     }
 
     @Override
@@ -56,13 +55,13 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View v, Bundle savedBundle) {
         super.onViewCreated(v, savedBundle);
-        btnYes = (Button) v.findViewById(R.id.btnYes);
+        btnYes = v.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(this);
-        btnNo = (Button) v.findViewById(R.id.btnNo);
+        btnNo = v.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(this);
-        tvTittle = (TextView) v.findViewById(R.id.tvTittle);
+        tvTittle = v.findViewById(R.id.tvTittle);
         tvTittle.setText(mTittle);
-        tvMessage = (TextView) v.findViewById(R.id.tvMessage);
+        tvMessage = v.findViewById(R.id.tvMessage);
         tvMessage.setText(mMessage);
     }
 

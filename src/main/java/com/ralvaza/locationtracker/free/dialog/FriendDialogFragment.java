@@ -38,8 +38,7 @@ public class FriendDialogFragment extends DialogFragment implements View.OnClick
         mMessage = message;
         mIsInvite = isInvite;
 
-        FriendDialogFragment fragment = new FriendDialogFragment();
-        return fragment;
+        return new FriendDialogFragment();
     }
 
     @Override
@@ -65,23 +64,23 @@ public class FriendDialogFragment extends DialogFragment implements View.OnClick
     public void onViewCreated(View v, Bundle savedBundle) {
         super.onViewCreated(v, savedBundle);
 
-        llInvite = (LinearLayout) v.findViewById(R.id.llInvite);
+        llInvite = v.findViewById(R.id.llInvite);
         if (mIsInvite) {
             llInvite.setVisibility(View.VISIBLE);
         }
 
-        btnYes = (Button) v.findViewById(R.id.btnYes);
+        btnYes = v.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(this);
-        btnNo = (Button) v.findViewById(R.id.btnNo);
+        btnNo = v.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(this);
-        btnInvite = (Button) v.findViewById(R.id.btnInvite);
+        btnInvite = v.findViewById(R.id.btnInvite);
         btnInvite.setOnClickListener(this);
 
-        tvTittle = (TextView) v.findViewById(R.id.tvTittle);
+        tvTittle = v.findViewById(R.id.tvTittle);
         tvTittle.setText(mTittle);
-        tvMessage = (TextView) v.findViewById(R.id.tvMessage);
+        tvMessage = v.findViewById(R.id.tvMessage);
         tvMessage.setText(mMessage);
-        edtFriendSMS = (EditText) v.findViewById(R.id.edtFriendSMS);
+        edtFriendSMS = v.findViewById(R.id.edtFriendSMS);
 
     }
 

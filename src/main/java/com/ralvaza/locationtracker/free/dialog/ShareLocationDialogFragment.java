@@ -30,8 +30,7 @@ public class ShareLocationDialogFragment extends DialogFragment implements View.
         mTittle = tittle;
         mMessage = message;
 
-        ShareLocationDialogFragment fragment = new ShareLocationDialogFragment();
-        return fragment;
+        return new ShareLocationDialogFragment();
     }
 
     @Override
@@ -56,13 +55,13 @@ public class ShareLocationDialogFragment extends DialogFragment implements View.
     @Override
     public void onViewCreated(View v, Bundle savedBundle) {
         super.onViewCreated(v, savedBundle);
-        btnYes = (Button) v.findViewById(R.id.btnYes);
+        btnYes = v.findViewById(R.id.btnYes);
         btnYes.setOnClickListener(this);
-        btnNo = (Button) v.findViewById(R.id.btnNo);
+        btnNo = v.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(this);
-        tvTittle = (TextView) v.findViewById(R.id.tvTittle);
+        tvTittle = v.findViewById(R.id.tvTittle);
         tvTittle.setText(mTittle);
-        tvMessage = (TextView) v.findViewById(R.id.tvMessage);
+        tvMessage = v.findViewById(R.id.tvMessage);
         tvMessage.setText(mMessage);
     }
 

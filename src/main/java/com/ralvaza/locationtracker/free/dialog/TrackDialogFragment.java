@@ -26,8 +26,7 @@ public class TrackDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     public static TrackDialogFragment newInstance() {
-        TrackDialogFragment fragment = new TrackDialogFragment();
-        return fragment;
+        return new TrackDialogFragment();
     }
 
     @Override
@@ -52,9 +51,9 @@ public class TrackDialogFragment extends DialogFragment implements View.OnClickL
     @Override
     public void onViewCreated(View v, Bundle savedBundle) {
         super.onViewCreated(v, savedBundle);
-        btnStart = (Button) v.findViewById(R.id.btnStart);
+        btnStart = v.findViewById(R.id.btnStart);
         btnStart.setOnClickListener(this);
-        edtTrackName = (EditText) v.findViewById(R.id.edtTrackName);
+        edtTrackName = v.findViewById(R.id.edtTrackName);
     }
 
     @Override
