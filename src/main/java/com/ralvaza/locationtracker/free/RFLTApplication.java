@@ -16,7 +16,7 @@ public class RFLTApplication extends Application {
     // Set by the screens from their location and network checks:
     public static boolean isLocation = false, isNetwork = false;
     // The user's last known coordinates:
-    public static double mLatitude = 0, mLogitude = 0;
+    public static double mLatitude = 0, mLongitude = 0;
 
     @Override
     public void onCreate() {
@@ -51,7 +51,7 @@ public class RFLTApplication extends Application {
         }
         if (location != null) {
             mLatitude = location.getLatitude();
-            mLogitude = location.getLongitude();
+            mLongitude = location.getLongitude();
         }
         return location;
     }

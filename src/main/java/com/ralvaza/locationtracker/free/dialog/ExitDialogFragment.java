@@ -20,14 +20,14 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
     private Button btnYes, btnNo;
     private TextView tvTittle, tvMessage;
     private DialogListener dialogListener = null;
-    private static String mMessage = "", mTittle = "";
+    private static String mMessage = "", mTitle = "";
 
     public ExitDialogFragment() {
     }
 
-    public static ExitDialogFragment newInstance(String tittle, String message) {
+    public static ExitDialogFragment newInstance(String title, String message) {
 
-        mTittle = tittle;
+        mTitle = title;
         mMessage = message;
 
         return new ExitDialogFragment();
@@ -60,7 +60,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
         btnNo = v.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(this);
         tvTittle = v.findViewById(R.id.tvTittle);
-        tvTittle.setText(mTittle);
+        tvTittle.setText(mTitle);
         tvMessage = v.findViewById(R.id.tvMessage);
         tvMessage.setText(mMessage);
     }

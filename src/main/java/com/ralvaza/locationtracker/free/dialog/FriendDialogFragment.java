@@ -25,16 +25,16 @@ public class FriendDialogFragment extends DialogFragment implements View.OnClick
     private EditText edtFriendSMS;
     private TextView tvTittle, tvMessage;
     private DialogListener dialogListener = null;
-    private static String mMessage = "", mTittle = "";
+    private static String mMessage = "", mTitle = "";
     private static boolean mIsInvite = false;
-    private String mLatitude = "", mLogitude = "";
+    private String mLatitude = "", mLongitude = "";
 
     public FriendDialogFragment() {
     }
 
-    public static FriendDialogFragment newInstance(String tittle, String message, boolean isInvite) {
+    public static FriendDialogFragment newInstance(String title, String message, boolean isInvite) {
 
-        mTittle = tittle;
+        mTitle = title;
         mMessage = message;
         mIsInvite = isInvite;
 
@@ -77,7 +77,7 @@ public class FriendDialogFragment extends DialogFragment implements View.OnClick
         btnInvite.setOnClickListener(this);
 
         tvTittle = v.findViewById(R.id.tvTittle);
-        tvTittle.setText(mTittle);
+        tvTittle.setText(mTitle);
         tvMessage = v.findViewById(R.id.tvMessage);
         tvMessage.setText(mMessage);
         edtFriendSMS = v.findViewById(R.id.edtFriendSMS);
@@ -123,8 +123,8 @@ public class FriendDialogFragment extends DialogFragment implements View.OnClick
         try {
             String[] strings = str.split(",");
             mLatitude = strings[0];
-            mLogitude = strings[1];
-            dialogListener.onYesClick(mLatitude, mLogitude);
+            mLongitude = strings[1];
+            dialogListener.onYesClick(mLatitude, mLongitude);
             dismiss();
         } catch (Exception e) {
             e.printStackTrace();

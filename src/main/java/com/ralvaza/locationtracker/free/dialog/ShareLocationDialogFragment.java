@@ -20,14 +20,14 @@ public class ShareLocationDialogFragment extends DialogFragment implements View.
     private Button btnYes, btnNo;
     private TextView tvTittle, tvMessage;
     private DialogListener dialogListener = null;
-    private static String mMessage = "", mTittle = "";
+    private static String mMessage = "", mTitle = "";
 
     public ShareLocationDialogFragment() {
     }
 
-    public static ShareLocationDialogFragment newInstance(String tittle, String message) {
+    public static ShareLocationDialogFragment newInstance(String title, String message) {
 
-        mTittle = tittle;
+        mTitle = title;
         mMessage = message;
 
         return new ShareLocationDialogFragment();
@@ -60,7 +60,7 @@ public class ShareLocationDialogFragment extends DialogFragment implements View.
         btnNo = v.findViewById(R.id.btnNo);
         btnNo.setOnClickListener(this);
         tvTittle = v.findViewById(R.id.tvTittle);
-        tvTittle.setText(mTittle);
+        tvTittle.setText(mTitle);
         tvMessage = v.findViewById(R.id.tvMessage);
         tvMessage.setText(mMessage);
     }

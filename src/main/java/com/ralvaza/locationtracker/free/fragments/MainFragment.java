@@ -222,12 +222,12 @@ public class MainFragment extends BaseFragment {
 
                 LatLng latLng = place.getLatLng();
                 double latitude = latLng.latitude;
-                double longlatitude = latLng.longitude;
+                double longitude = latLng.longitude;
 
                 if (isSearchRoute) {
-                    onSearchClickRoutes(latitude, longlatitude);
+                    onSearchClickRoutes(latitude, longitude);
                 } else {
-                    onSearchClickLocation(latitude, longlatitude);
+                    onSearchClickLocation(latitude, longitude);
                 }
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
@@ -242,7 +242,7 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    private void onSearchClickRoutes(double latitude, double longlatitude) {
+    private void onSearchClickRoutes(double latitude, double longitude) {
         // Create a Uri from an intent string. Use the result to create an Intent.
 
         try {
@@ -253,7 +253,7 @@ public class MainFragment extends BaseFragment {
                     .appendPath("dir")
                     .appendPath("")
                     .appendQueryParameter("api", "1")
-                    .appendQueryParameter("destination", latitude + "," + longlatitude);
+                    .appendQueryParameter("destination", latitude + "," + longitude);
             String url = builder.build().toString();
 
             Log.d("Directions", url);
@@ -266,11 +266,11 @@ public class MainFragment extends BaseFragment {
         }
     }
 
-    private void onSearchClickLocation(double latitude, double longlatitude) {
+    private void onSearchClickLocation(double latitude, double longitude) {
         // Create a Uri from an intent string. Use the result to create an Intent.
         try {
 
-            String strUri = "http://maps.google.com/maps?q=loc:" + latitude + "," + longlatitude + " (" + "Your Search" + ")";
+            String strUri = "http://maps.google.com/maps?q=loc:" + latitude + "," + longitude + " (" + "Your Search" + ")";
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(strUri));
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 startActivity(intent);
@@ -622,7 +622,7 @@ public class MainFragment extends BaseFragment {
                 Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                 sendIntent.setData(Uri.parse("sms:"));
                 sendIntent.putExtra("sms_body", RFLTApplication.mLatitude + "," +
-                        RFLTApplication.mLogitude + ",\nProvided by " + getString(R.string.app_name));
+                        RFLTApplication.mLongitude + ",\nProvided by " + getString(R.string.app_name));
                 startActivity(sendIntent);
             }
 
@@ -641,11 +641,11 @@ public class MainFragment extends BaseFragment {
     private void findFriendLocation() 
     {
 
-        friendFriendLocationDialog(getString(R.string.find_friend_location_tittle),
+        findFriendLocationDialog(getString(R.string.find_friend_location_tittle),
                 getString(R.string.find_friend_location_message));
     }
 
-    private void friendFriendLocationDialog(String header, String msg) {
+    private void findFriendLocationDialog(String header, String msg) {
 
         FriendDialogFragment friendDialogFragment = FriendDialogFragment.newInstance(header, msg, true);
         friendDialogFragment.setDialogListener(new FriendDialogFragment.DialogListener() {

@@ -15,7 +15,7 @@ public class StaticMethods {
      */
     public static void myLocation(Activity activity) {
         RFLTApplication.getInstance().userCurrentLocation();
-        String strUri = "http://maps.google.com/maps?q=loc:" + RFLTApplication.mLatitude + "," + RFLTApplication.mLogitude + " (" + "My Location" + ")";
+        String strUri = "http://maps.google.com/maps?q=loc:" + RFLTApplication.mLatitude + "," + RFLTApplication.mLongitude + " (" + "My Location" + ")";
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strUri));
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(intent);

@@ -119,7 +119,7 @@ public class MainFragmentTest extends AppScreens {
         grantLocationPermission();
         assertEquals(newest.getLatitude(), RFLTApplication.getInstance().userCurrentLocation().getLatitude(), 0);
         assertEquals(48.85, RFLTApplication.mLatitude, 0);
-        assertEquals(2.35, RFLTApplication.mLogitude, 0);
+        assertEquals(2.35, RFLTApplication.mLongitude, 0);
     }
 
     @Test
