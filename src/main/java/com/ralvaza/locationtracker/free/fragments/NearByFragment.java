@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -38,9 +39,9 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
             llJewelry, llPetStore, llPharmacy, llShoeStore, llShoppingMall, llSubwayStation, llZoo;
 
 
-    public static NearByFragment newInstance(boolean mNavigations) {
+    public static NearByFragment newInstance(boolean navigation) {
         Bundle args = new Bundle();
-        args.putBoolean(ARG_NAVIGATION, mNavigations);
+        args.putBoolean(ARG_NAVIGATION, navigation);
         NearByFragment fragment = new NearByFragment();
         fragment.setArguments(args);
         return fragment;
@@ -81,14 +82,14 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
         checkConnection();
         customSnackbar(isLocation, isInternet);
 
-        IntentFilter intent = new IntentFilter();
-        intent.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        getActivity().registerReceiver(networkChangeReceiver, intent);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        getActivity().registerReceiver(networkChangeReceiver, intentFilter);
 
 
-        IntentFilter if2 = new IntentFilter();
-        if2.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-        getActivity().registerReceiver(locationChangeReceiver, if2);
+        IntentFilter intentFilterLocation = new IntentFilter();
+        intentFilterLocation.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
+        getActivity().registerReceiver(locationChangeReceiver, intentFilterLocation);
     }
 
     @Override
@@ -410,7 +411,7 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
         }
     }
 
-    private void mapIntent(String mQuery) {
+    private void mapIntent(String query) {
         if (mNavigation) {
             try {
                 Uri.Builder builderUri = new Uri.Builder();
@@ -418,10 +419,10 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
                         .authority("www.google.com")
                         .appendPath("maps").appendPath("dir").appendPath("")
                         .appendQueryParameter("api", "1")
-                        .appendQueryParameter("destination", mQuery);
-                String mUrl = builderUri.build().toString();
+                        .appendQueryParameter("destination", query);
+                String url = builderUri.build().toString();
 
-                Uri uri = Uri.parse(mUrl);
+                Uri uri = Uri.parse(url);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW);
                 mapIntent.setData(uri);
                 startActivity(mapIntent);
@@ -429,10 +430,10 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
                 exp.printStackTrace();
             }
         } else {
-            String mLoad = "http://maps.google.com/maps?q=" + mQuery;
-            Intent location = new Intent(Intent.ACTION_VIEW, Uri.parse(mLoad));
-            if (location.resolveActivity(getActivity().getPackageManager()) != null) {
-                startActivity(location);
+            String url = "http://maps.google.com/maps?q=" + query;
+            Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            if (mapIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+                startActivity(mapIntent);
             }
         }
     }
