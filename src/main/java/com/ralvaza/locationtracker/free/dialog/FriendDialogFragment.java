@@ -114,16 +114,16 @@ public class FriendDialogFragment extends DialogFragment implements View.OnClick
     }
 
     private void getFriendLatLong() {
-        String str = edtFriendSMS.getText().toString().trim();
-        if (StaticMethods.isEmptyOrNullStr(str)) {
+        String sms = edtFriendSMS.getText().toString().trim();
+        if (StaticMethods.isEmptyOrNullStr(sms)) {
             edtFriendSMS.setError("Empty");
             return;
         }
 
         try {
-            String[] strings = str.split(",");
-            mLatitude = strings[0];
-            mLongitude = strings[1];
+            String[] smsParts = sms.split(",");
+            mLatitude = smsParts[0];
+            mLongitude = smsParts[1];
             dialogListener.onYesClick(mLatitude, mLongitude);
             dismiss();
         } catch (Exception e) {
