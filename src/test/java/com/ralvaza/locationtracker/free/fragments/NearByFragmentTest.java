@@ -36,7 +36,7 @@ public class NearByFragmentTest extends AppScreens {
 
     @Test
     public void routesCategoryOpensDirectionsToItsSearchWord() {
-        click(startMain().findViewById(android.R.id.content), R.id.btn_nearby_places_routes);
+        tap(startMain().findViewById(android.R.id.content), R.id.btn_nearby_places_routes);
         ActivityController<FullScreenActivity> routes = Robolectric.buildActivity(FullScreenActivity.class, nextStartedIntent()).setup();
         View nearBy = routes.get().findViewById(android.R.id.content);
         assertEquals("Nearby places routes", ((TextView) nearBy.findViewById(R.id.tvHeader)).getText());
@@ -85,7 +85,7 @@ public class NearByFragmentTest extends AppScreens {
         startNextFullScreen();
         FullScreenActivity nearBy = startNextFullScreen();
 
-        click(nearBy.findViewById(android.R.id.content), R.id.btnRight);
+        tap(nearBy.findViewById(android.R.id.content), R.id.btnRight);
         assertTrue(nearBy.isFinishing());
 
         // an ad that loaded but fails to show: the action opens, and the next tap opens without it
